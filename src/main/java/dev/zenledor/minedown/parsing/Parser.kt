@@ -22,7 +22,6 @@ internal object Parser
             val formatResult = findFormatSegment(string, cursor)
             if (formatResult != null)
             {
-                val substring = string.substring(formatResult.internalRange)
                 // Text before the opening token is skipped when it is empty, so no empty literal
                 // is added.
                 if (formatResult.openingRange.first > cursor)
@@ -38,7 +37,7 @@ internal object Parser
                 nodeChildren.add(
                     StyledNode(
                         formatResult.style,
-                        parse(substring).children
+                        parse(string.substring(formatResult.internalRange)).children
                     )
                 )
                 // The scan goes on after the closing token, so a cursor that never moves back ends
