@@ -6,7 +6,7 @@ import org.slf4j.Logger
 import org.slf4j.LoggerFactory
 
 /**
- * Shared by every file in the mod; other packages cannot see it because it is internal.
+ * Shared by every file in the mod; other mods cannot see it because it is internal.
  */
 internal val Logger: Logger = LoggerFactory.getLogger("minedown")
 
